@@ -1,0 +1,74 @@
+package net.mcreator.extradecor.block;
+
+import java.util.function.Supplier;
+
+import net.mcreator.extradecor.ElementsExtraDecor;
+import net.mcreator.extradecor.creativetab.TabExtraDecoration;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockWall;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsExtraDecor.ModElement.Tag
+public class BlockGoldWall extends ElementsExtraDecor.ModElement {
+
+	@GameRegistry.ObjectHolder(value = "extradecor:goldwall")
+	public static final Block block = null;
+
+	public BlockGoldWall(ElementsExtraDecor instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> (Block) (new BlockCustom().setRegistryName("goldwall")));
+		elements.items.add((Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("extradecor:goldwall", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockWall {
+
+		public BlockCustom() {
+			super(new Block(Material.field_151573_f));
+			func_149663_c("goldwall");
+			func_149672_a(SoundType.field_185852_e);
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(TabExtraDecoration.tab);
+
+		}
+
+		@Override
+		public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list) {
+			list.add(new ItemStack(this));
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState blockstate) {
+			return false;
+		}
+
+	}
+
+}

@@ -1,0 +1,71 @@
+package net.mcreator.extradecor.block;
+
+import net.mcreator.extradecor.ElementsExtraDecor;
+import net.mcreator.extradecor.creativetab.TabExtraDecoration;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockFence;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsExtraDecor.ModElement.Tag
+public class BlockRedstoneFence extends ElementsExtraDecor.ModElement {
+	@GameRegistry.ObjectHolder("extradecor:redstonefence")
+	public static final Block block = null;
+
+	public BlockRedstoneFence(ElementsExtraDecor instance) {
+		super(instance, 17);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("redstonefence"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("extradecor:redstonefence", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockFence {
+		public BlockCustom() {
+			super(Material.field_151573_f, Material.field_151573_f.func_151565_r());
+			func_149663_c("redstonefence");
+
+
+            func_149672_a(SoundType.field_185852_e);
+            this.setHarvestLevel("pickaxe", 1);
+
+			func_149711_c(1f);
+			func_149752_b(10f);
+
+            this.func_149715_a(0); //lightvalue
+			this.func_149713_g(0);//opacity
+
+			func_149647_a(TabExtraDecoration.tab);
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+
+
+		public boolean canConnectRedstone(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
+			return true;
+		}
+	}
+}
