@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2's ModelResourceLocation: a model's location and variant.
+package net.minecraft.client.renderer.block.model;
+
+public class ModelResourceLocation {
+	public final String location, variant;
+
+	public ModelResourceLocation(String location, String variant) {
+		this.location = location;
+		this.variant = variant;
+	}
+
+	@Override
+	public String toString() {
+		return location + "#" + variant;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.12.2's FMLInitializationEvent, a lifecycle event the loader sends.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
