@@ -10,11 +10,13 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Properties;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -41,15 +43,22 @@ public class Loader {
 	public static void main(String[] args) throws Exception {
 		Side side = Side.valueOf(args[0].toUpperCase());
 		load(side);
+		Properties lang = new Properties();
+		lang.load(Loader.class.getResourceAsStream("/assets/" + activeModId + "/lang/en_us.lang"));
 		Set<CreativeTabs> tabs = new LinkedHashSet<>();
 		for (Block block : BLOCKS.entries.values()) {
 			Item item = Item.func_150898_a(block);
-			System.out.printf("%s material=%s sound=%s tool=%s level=%d hardness=%s resistance=%s light=%s opacity=%d opaque=%s redstone=%s tab=%s item=%s%n",
-					block.getRegistryName(), block.material, block.sound, block.harvestTool, block.harvestLevel, block.hardness, block.resistance,
+			String key = "tile." + block.unlocalizedName + ".name";
+			System.out.printf("%s \"%s\" blockstate %s%n  ", block.getRegistryName(), lang.getProperty(key, key),
+					found(block.getRegistryName().toString().replace(":", "/blockstates/")));
+			System.out.printf("material=%s sound=%s tool=%s level=%d hardness=%s resistance=%s light=%s opacity=%d opaque=%s redstone=%s tab=%s item=%s%n",
+					block.material, block.sound, block.harvestTool, block.harvestLevel, block.hardness, block.resistance,
 					block.lightLevel, block.lightOpacity, block.func_149662_c(block.func_176223_P()),
 					block.canConnectRedstone(block.func_176223_P(), null, null, null), block.tab.label, item.getRegistryName());
-			if (side == Side.CLIENT)
-				System.out.printf("  model=%s%n", ModelLoader.MODELS.get(item).get(0));
+			if (side == Side.CLIENT) {
+				ModelResourceLocation model = ModelLoader.MODELS.get(item).get(0);
+				System.out.printf("  model=%s %s%n", model, found(model.location.replace(":", "/models/item/")));
+			}
 			tabs.add(block.tab);
 		}
 		if (side == Side.CLIENT)
@@ -58,9 +67,15 @@ public class Loader {
 				for (Block block : BLOCKS.entries.values())
 					if (block.tab == tab)
 						block.func_149666_a(tab, stacks);
-				System.out.printf("tab %s: icon=%s search bar=%s background=%s, %d stacks:%n  %s%n", tab.label, describe(tab.func_78016_d()),
-						tab.hasSearchBar(), tab.background, stacks.size(), stacks.stream().map(Loader::describe).collect(Collectors.joining(", ")));
+				String key = "itemGroup." + tab.label;
+				System.out.printf("tab %s \"%s\": icon=%s search bar=%s background=%s, %d stacks:%n  %s%n", tab.label, lang.getProperty(key, key),
+						describe(tab.func_78016_d()), tab.hasSearchBar(), tab.background, stacks.size(), stacks.stream().map(Loader::describe).collect(Collectors.joining(", ")));
 			}
+	}
+
+	/** Whether the mod's assets hold that JSON file, as the game's model loader would report a missing one. */
+	private static String found(String path) {
+		return Loader.class.getResource("/assets/" + path + ".json") != null ? "found" : "MISSING";
 	}
 
 	private static String describe(ItemStack stack) {

@@ -2,10 +2,17 @@ package net.mcreator.extradecor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,5 +108,27 @@ public class ClientLoadTest {
 		for (Block block : new Block[] { BlockRedstoneFence.block, BlockRedstoneStairs.block, BlockRedstoneWall.block })
 			assertTrue(block.canConnectRedstone(block.func_176223_P(), null, null, null));
 		assertFalse(BlockGoldFence.block.canConnectRedstone(BlockGoldFence.block.func_176223_P(), null, null, null));
+	}
+
+	@Test
+	public void everyBlockHasItsAssetsAndEveryModelTheyNameExists() throws Exception {
+		Properties lang = new Properties();
+		lang.load(getClass().getResourceAsStream("/assets/extradecor/lang/en_us.lang"));
+		assertTrue(lang.containsKey("itemGroup.tabextradecoration"));
+		for (Block block : Loader.BLOCKS.entries.values()) {
+			String name = block.getRegistryName().toString().replace("extradecor:", "");
+			assertTrue(name, lang.containsKey("tile." + block.unlocalizedName + ".name"));
+			assertModelsExist("blockstates/" + name, "models/block/");
+			assertModelsExist("models/item/" + name, "models/");
+		}
+	}
+
+	/** The asset at that path exists, and so does each extradecor: model it names, under base. */
+	private static void assertModelsExist(String path, String base) throws Exception {
+		URL asset = ClientLoadTest.class.getResource("/assets/extradecor/" + path + ".json");
+		assertNotNull(path, asset);
+		Matcher model = Pattern.compile("\"extradecor:([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(asset.toURI())), "UTF-8"));
+		while (model.find())
+			assertNotNull(path + " names " + model.group(1), ClientLoadTest.class.getResource("/assets/extradecor/" + base + model.group(1) + ".json"));
 	}
 }
