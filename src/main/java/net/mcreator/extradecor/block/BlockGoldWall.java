@@ -1,7 +1,5 @@
 package net.mcreator.extradecor.block;
 
-import java.util.function.Supplier;
-
 import net.mcreator.extradecor.ElementsExtraDecor;
 import net.mcreator.extradecor.creativetab.TabExtraDecoration;
 import net.minecraft.block.Block;
@@ -33,8 +31,8 @@ public class BlockGoldWall extends ElementsExtraDecor.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> (Block) (new BlockCustom().setRegistryName("goldwall")));
-		elements.items.add((Supplier<Item>) () -> (Item) (new ItemBlock(block).setRegistryName(block.getRegistryName())));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("goldwall"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -63,7 +63,7 @@ public class BlockRedstoneWall extends ElementsExtraDecor.ModElement {
 
 		@Override
 		public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list) {
-			list.add(new ItemStack(this, (int) (1)));
+			list.add(new ItemStack(this, 1));
 		}
 
         public boolean func_149662_c(IBlockState state) {

@@ -20,7 +20,7 @@ public class TabExtraDecoration extends ElementsExtraDecor.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlockGoldFence.block, (int) (1));
+				return new ItemStack(BlockGoldFence.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
